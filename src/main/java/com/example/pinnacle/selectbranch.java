@@ -254,7 +254,7 @@ public class selectbranch extends AppCompatActivity
 
                     // The saved index is five rows above the tapped row, floored at 0, so the
                     // restore at onCreate shows the tapped row about five rows down the list.
-                    // Position 12 saves 5, and position 3 saves 0.
+                    // Position 12 saves 7, and position 3 saves 0.
                     int bidx=position-5;
                     if(bidx<0)
                     {
