@@ -2,7 +2,6 @@ package com.example.pinnacle;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.StrictMode;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -20,8 +19,6 @@ public class MainActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // menu and selectbranch call the server on the main thread, inside onCreate.
-        StrictMode.setThreadPolicy(new StrictMode.ThreadPolicy.Builder().permitAll().build());
         setContentView(R.layout.activity_main);
         etEmployeeID = (EditText) findViewById(R.id.etEmployeeID);
         btnLogin = (Button) findViewById(R.id.btnLogin);

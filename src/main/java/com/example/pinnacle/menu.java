@@ -57,10 +57,22 @@ public class menu extends AppCompatActivity {
         // strID becomes the POST "id" value. It is not checked here; a null id reaches URLEncoder
         // and ends as a null rights result.
         strID = strIdInstance.getData();
-        // This runs synchronously inside onCreate, so buttons are sorted only after the server has
-        // replied or the request has failed. Null covers every failure: a null id, a reply that is
-        // not a JSON array, a missing "buttonright" key, or an empty array.
-        right = getEmployeeButtonRight(strID);
+        // Android refuses network calls on the main thread, so the request runs on a worker
+        // thread. onCreate waits for it, so buttons are sorted only after the server has replied or
+        // the request has failed. Null covers every failure: a null id, a reply that is not a JSON
+        // array, a missing "buttonright" key, or an empty array.
+        Thread request = new Thread() {
+            @Override
+            public void run() {
+                right = getEmployeeButtonRight(strID);
+            }
+        };
+        request.start();
+        try {
+            request.join();
+        } catch (InterruptedException e) {
+            e.printStackTrace();
+        }
         // no rights could be loaded: show no buttons
         if (right == null) {
             right = "";
@@ -793,10 +805,11 @@ public class menu extends AppCompatActivity {
      * indexing, is caught and turned into null.
      */
     private String getEmployeeButtonRight(String pID){
+        HttpURLConnection con = null;
         try {
             String result = "";
             URL url = new URL(urladdress);
-            HttpURLConnection con = (HttpURLConnection)url.openConnection();
+            con = (HttpURLConnection)url.openConnection();
             con.setRequestMethod("POST");
             con.setDoOutput(true);
             con.setDoInput(true);
@@ -846,6 +859,10 @@ public class menu extends AppCompatActivity {
             // Null is the single failure signal. onCreate replaces it with "", which leaves every
             // button hidden.
             return null;
+        } finally {
+            if (con != null) {
+                con.disconnect();
+            }
         }
     }
 }

@@ -93,16 +93,39 @@ public class selectbranch extends AppCompatActivity
         userID=singleToneClass.getData();   // Get the passing data
         //--------------------------------------------//
 
-        //---------- Collect the basic data from the database ----------//
-        collectData();
-        //--------------------------------------------------------------//
+        // Android refuses network calls on the main thread, so both requests run on a worker
+        // thread, and onCreate waits for it before it sorts the branches.
+        Thread request=new Thread()
+        {
+            @Override
+            public void run()
+            {
+                //---------- Collect the basic data from the database ----------//
+                collectData();
+                //--------------------------------------------------------------//
 
 
 
-        //                                          ---------- Check the logged in employee branch right ----------//
-        branchright=getEmployeeBranchRight(userID);
-        //                                          ---------------------------------------------------------------//
+                //                                          ---------- Check the logged in employee branch right ----------//
+                branchright=getEmployeeBranchRight(userID);
+                //                                          ---------------------------------------------------------------//
+            }
+        };
+        request.start();
+        try
+        {
+            request.join();
+        }
+        catch (InterruptedException e)
+        {
+            e.printStackTrace();
+        }
 
+        // No right could be loaded: list no branches
+        if(branchright==null)
+        {
+            branchright="";
+        }
 
 
         if(branchright.equals("all"))
@@ -361,13 +384,14 @@ public class selectbranch extends AppCompatActivity
     //---------- collectData Function ----------//
     private void collectData()
     {
+        HttpURLConnection con=null;
         //Connection with the URL address
         try
         {
             // Fills count and the four branch arrays from the branch list. If the request or parse
             // fails before count is set, count stays 0 and the loops in onCreate run zero times.
             URL url=new URL(urladdress);
-            HttpURLConnection con=(HttpURLConnection)url.openConnection();
+            con=(HttpURLConnection)url.openConnection();
             con.setRequestMethod("POST");
             is= new BufferedInputStream(con.getInputStream());
             BufferedReader br= new BufferedReader(new InputStreamReader(is));
@@ -423,6 +447,13 @@ public class selectbranch extends AppCompatActivity
         {
             e.printStackTrace();
         }
+        finally
+        {
+            if(con!=null)
+            {
+                con.disconnect();
+            }
+        }
         //-----------------------------------------------------------
     }
     //-----------------------------------------------------------
@@ -434,11 +465,12 @@ public class selectbranch extends AppCompatActivity
     {
         // Posts the employee id and returns the "branchright" text of the first returned row, or
         // null on any exception.
+        HttpURLConnection con=null;
         try
         {
             //1)----- Open the connection ---------
             URL url=new URL(urladdress2);
-            HttpURLConnection con=(HttpURLConnection)url.openConnection();
+            con=(HttpURLConnection)url.openConnection();
             con.setRequestMethod("POST");
 
             //2)------ Enable sending the request body ------------
@@ -523,6 +555,13 @@ public class selectbranch extends AppCompatActivity
             e.printStackTrace();
             // A failure yields null rather than a right string.
             return null;
+        }
+        finally
+        {
+            if(con!=null)
+            {
+                con.disconnect();
+            }
         }
     } // ---------------------------------------------------------- getEmployeeBranchRight method -------------------------------------
 

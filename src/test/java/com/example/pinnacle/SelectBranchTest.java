@@ -72,6 +72,9 @@ public class SelectBranchTest {
         selectbranch none = open("{7}");
         assertEquals("0 สาขา", count(none));
         assertNull(list(none).getAdapter());
+
+        server.replies.put("getemployeebranchright.php", "[]");
+        assertEquals("0 สาขา", count(Robolectric.buildActivity(selectbranch.class).setup().get()));
     }
 
     @Test
