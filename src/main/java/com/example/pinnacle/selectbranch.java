@@ -536,18 +536,18 @@ public class selectbranch extends AppCompatActivity
             JSONObject jo=null;
             // -------------------------- Create the matrix of collected branch rights
 
-            String[]       userPassword=new String[ja.length()];
+            String[]       employeebranchright=new String[ja.length()];
 
             // Store the value to the matrices
             for(int i=0;i<ja.length();i++)
             {
                 jo=ja.getJSONObject(i);
 
-                userPassword[i]=jo.getString("branchright");
+                employeebranchright[i]=jo.getString("branchright");
             }
 
             // Only the first row's right is used; any further rows are ignored.
-            return userPassword[0];
+            return employeebranchright[0];
 
         }
         catch (Exception e)
