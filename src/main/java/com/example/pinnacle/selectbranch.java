@@ -88,9 +88,9 @@ public class selectbranch extends AppCompatActivity
         urladdress2=globalurl+"getemployeebranchright.php";
 
         //---------- Get the stored user ID ----------//
-        singleToneClass singleToneClass = com.example.pinnacle.singleToneClass.getInstance();
+        singleToneClass strIdInstance = singleToneClass.getInstance();
         // This id is the value posted to getemployeebranchright.php.
-        userID=singleToneClass.getData();   // Get the passing data
+        userID=strIdInstance.getData();   // Get the passing data
         //--------------------------------------------//
 
         // Android refuses network calls on the main thread, so both requests run on a worker
