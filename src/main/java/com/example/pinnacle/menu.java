@@ -852,8 +852,7 @@ public class menu extends AppCompatActivity {
             }
             // Only the first element is returned. An empty array makes this index throw
             // ArrayIndexOutOfBoundsException, which the catch below handles.
-            result = employeebuttonright[0];
-            return result;
+            return employeebuttonright[0];
         }catch (Exception e){
             e.printStackTrace();
             // Null is the single failure signal. onCreate replaces it with "", which leaves every
