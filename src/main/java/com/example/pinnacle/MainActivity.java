@@ -20,8 +20,8 @@ public class MainActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        etEmployeeID = (EditText) findViewById(R.id.etEmployeeID);
-        btnLogin = (Button) findViewById(R.id.btnLogin);
+        etEmployeeID = findViewById(R.id.etEmployeeID);
+        btnLogin = findViewById(R.id.btnLogin);
         btnLogin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

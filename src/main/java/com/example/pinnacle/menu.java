@@ -79,7 +79,7 @@ public class menu extends AppCompatActivity {
         }
 
         // each button is shown only when its "{n}" right is granted
-        btnChangePassword = (Button)findViewById(R.id.button3);
+        btnChangePassword = findViewById(R.id.button3);
         // Matching is a plain substring search, and the braces keep tokens apart. With right =
         // "{10}", "{1}" is not found because the character after "1" is "0", not "}", so only the
         // token-10 button stays. The order of tokens and any repeats in the string make no
@@ -98,7 +98,7 @@ public class menu extends AppCompatActivity {
 
             }
         });
-        btnPersonRegister = (Button)findViewById(R.id.button4);
+        btnPersonRegister = findViewById(R.id.button4);
         if(right.contains("{2}") == false){
             btnPersonRegister.setVisibility(View.GONE);
         }
@@ -111,7 +111,7 @@ public class menu extends AppCompatActivity {
 
             }
         });
-        btnPCRegister = (Button)findViewById(R.id.button5);
+        btnPCRegister = findViewById(R.id.button5);
         if(right.contains("{3}") == false){
             btnPCRegister.setVisibility(View.GONE);
         }
@@ -123,7 +123,7 @@ public class menu extends AppCompatActivity {
 
             }
         });
-        btnBranchRegister = (Button)findViewById(R.id.button7);
+        btnBranchRegister = findViewById(R.id.button7);
         if(right.contains("{4}") == false){
             btnBranchRegister.setVisibility(View.GONE);
         }
@@ -136,7 +136,7 @@ public class menu extends AppCompatActivity {
 
             }
         });
-        btnMachineManage = (Button)findViewById(R.id.button8);
+        btnMachineManage = findViewById(R.id.button8);
         if(right.contains("{5}") == false){
             btnMachineManage.setVisibility(View.GONE);
         }
@@ -158,7 +158,7 @@ public class menu extends AppCompatActivity {
 
             }
         });
-        btnTradeName = (Button)findViewById(R.id.button9);
+        btnTradeName = findViewById(R.id.button9);
         if(right.contains("{6}") == false){
             btnTradeName.setVisibility(View.GONE);
         }
@@ -170,7 +170,7 @@ public class menu extends AppCompatActivity {
 
             }
         });
-        btnRevenue = (Button)findViewById(R.id.button10);
+        btnRevenue = findViewById(R.id.button10);
         if(right.contains("{7}") == false){
             btnRevenue.setVisibility(View.GONE);
         }
@@ -186,7 +186,7 @@ public class menu extends AppCompatActivity {
 
             }
         });
-        btnMenuToken = (Button)findViewById(R.id.btnMenuToken);
+        btnMenuToken = findViewById(R.id.btnMenuToken);
         if(right.contains("{8}") == false){
             btnMenuToken.setVisibility(View.GONE);
         }
@@ -202,7 +202,7 @@ public class menu extends AppCompatActivity {
 
             }
         });
-        btnRTF = (Button)findViewById(R.id.btnRTF);
+        btnRTF = findViewById(R.id.btnRTF);
         if(right.contains("{9}") == false){
             btnRTF.setVisibility(View.GONE);
         }
@@ -215,7 +215,7 @@ public class menu extends AppCompatActivity {
 
             }
         });
-        btnTFcheck = (Button)findViewById(R.id.btnTFcheck);
+        btnTFcheck = findViewById(R.id.btnTFcheck);
         if(right.contains("{10}") == false){
             btnTFcheck.setVisibility(View.GONE);
         }
@@ -228,7 +228,7 @@ public class menu extends AppCompatActivity {
 
             }
         });
-        btnTCcheck = (Button)findViewById(R.id.btnTCcheck);
+        btnTCcheck = findViewById(R.id.btnTCcheck);
         if(right.contains("{11}") == false){
             btnTCcheck.setVisibility(View.GONE);
         }
@@ -241,7 +241,7 @@ public class menu extends AppCompatActivity {
 
             }
         });
-        btnTDcheck = (Button)findViewById(R.id.btnTDcheck);
+        btnTDcheck = findViewById(R.id.btnTDcheck);
         if(right.contains("{12}") == false){
             btnTDcheck.setVisibility(View.GONE);
         }
@@ -253,7 +253,7 @@ public class menu extends AppCompatActivity {
 
             }
         });
-        btnIMitem = (Button)findViewById(R.id.btnIMitem);
+        btnIMitem = findViewById(R.id.btnIMitem);
         if(right.contains("{13}") == false){
             btnIMitem.setVisibility(View.GONE);
         }
@@ -265,7 +265,7 @@ public class menu extends AppCompatActivity {
 
             }
         });
-        btnWDitem = (Button)findViewById(R.id.btnWDitem);
+        btnWDitem = findViewById(R.id.btnWDitem);
         if(right.contains("{14}") == false){
             btnWDitem.setVisibility(View.GONE);
         }
@@ -281,7 +281,7 @@ public class menu extends AppCompatActivity {
 
             }
         });
-        btnCFitem = (Button)findViewById(R.id.btnCFitem);
+        btnCFitem = findViewById(R.id.btnCFitem);
         if(right.contains("{15}") == false){
             btnCFitem.setVisibility(View.GONE);
         }
@@ -293,7 +293,7 @@ public class menu extends AppCompatActivity {
 
             }
         });
-        btnRTitem = (Button)findViewById(R.id.btnRTitem);
+        btnRTitem = findViewById(R.id.btnRTitem);
         if(right.contains("{16}") == false){
             btnRTitem.setVisibility(View.GONE);
         }
@@ -309,7 +309,7 @@ public class menu extends AppCompatActivity {
 
             }
         });
-        btnRIC = (Button)findViewById(R.id.btnRIC);
+        btnRIC = findViewById(R.id.btnRIC);
         if(right.contains("{17}") == false){
             btnRIC.setVisibility(View.GONE);
         }
@@ -321,7 +321,7 @@ public class menu extends AppCompatActivity {
 
             }
         });
-        btnDMR = (Button)findViewById(R.id.btnDMR);
+        btnDMR = findViewById(R.id.btnDMR);
         if(right.contains("{18}") == false){
             btnDMR.setVisibility(View.GONE);
         }
@@ -337,7 +337,7 @@ public class menu extends AppCompatActivity {
 
             }
         });
-        btnBTF = (Button)findViewById(R.id.btnBTF);
+        btnBTF = findViewById(R.id.btnBTF);
         // Token {20} pairs with choice id "8". Right tokens and choice ids follow separate
         // numberings, so neither can be worked out from the other.
         if(right.contains("{20}") == false){
@@ -355,7 +355,7 @@ public class menu extends AppCompatActivity {
 
             }
         });
-        btnCBTF = (Button)findViewById(R.id.btnCBTF);
+        btnCBTF = findViewById(R.id.btnCBTF);
         if(right.contains("{21}") == false){
             btnCBTF.setVisibility(View.GONE);
         }
@@ -367,7 +367,7 @@ public class menu extends AppCompatActivity {
 
             }
         });
-        btnCBS = (Button)findViewById(R.id.btnCBS);
+        btnCBS = findViewById(R.id.btnCBS);
         if(right.contains("{22}") == false){
             btnCBS.setVisibility(View.GONE);
         }
@@ -384,7 +384,7 @@ public class menu extends AppCompatActivity {
 
             }
         });
-        btnCMS = (Button)findViewById(R.id.btnCMS);
+        btnCMS = findViewById(R.id.btnCMS);
         if(right.contains("{23}") == false){
             btnCMS.setVisibility(View.GONE);
         }
@@ -396,7 +396,7 @@ public class menu extends AppCompatActivity {
 
             }
         });
-        btnASR = (Button)findViewById(R.id.btnASR);
+        btnASR = findViewById(R.id.btnASR);
         if(right.contains("{24}") == false){
             btnASR.setVisibility(View.GONE);
         }
@@ -408,7 +408,7 @@ public class menu extends AppCompatActivity {
 
             }
         });
-        btnPCBR = (Button)findViewById(R.id.btnPCBR);
+        btnPCBR = findViewById(R.id.btnPCBR);
         if(right.contains("{25}") == false){
             btnPCBR.setVisibility(View.GONE);
         }
@@ -421,7 +421,7 @@ public class menu extends AppCompatActivity {
 
             }
         });
-        btnCUTM = (Button)findViewById(R.id.btnCUTM);
+        btnCUTM = findViewById(R.id.btnCUTM);
         if(right.contains("{26}") == false){
             btnCUTM.setVisibility(View.GONE);
         }
@@ -433,7 +433,7 @@ public class menu extends AppCompatActivity {
 
             }
         });
-        btnSupplierName = (Button)findViewById(R.id.btnSupplierName);
+        btnSupplierName = findViewById(R.id.btnSupplierName);
         if(right.contains("{27}") == false){
             btnSupplierName.setVisibility(View.GONE);
         }
@@ -445,7 +445,7 @@ public class menu extends AppCompatActivity {
 
             }
         });
-        btnBankManage = (Button)findViewById(R.id.btnBankManage);
+        btnBankManage = findViewById(R.id.btnBankManage);
         if(right.contains("{28}") == false){
             btnBankManage.setVisibility(View.GONE);
         }
@@ -459,7 +459,7 @@ public class menu extends AppCompatActivity {
         });
         // This field is bound to R.id.button29 and token {29}. Field names and view ids do not
         // always match, so pair a button with its token by the view id.
-        btnCFI2 = (Button)findViewById(R.id.button29);
+        btnCFI2 = findViewById(R.id.button29);
         if(right.contains("{29}") == false){
             btnCFI2.setVisibility(View.GONE);
         }
@@ -475,7 +475,7 @@ public class menu extends AppCompatActivity {
 
             }
         });
-        btnRemovePC = (Button)findViewById(R.id.button30);
+        btnRemovePC = findViewById(R.id.button30);
         if(right.contains("{30}") == false){
             btnRemovePC.setVisibility(View.GONE);
         }
@@ -487,7 +487,7 @@ public class menu extends AppCompatActivity {
 
             }
         });
-        btnRemovePerson = (Button)findViewById(R.id.button31);
+        btnRemovePerson = findViewById(R.id.button31);
         if(right.contains("{31}") == false){
             btnRemovePerson.setVisibility(View.GONE);
         }
@@ -500,7 +500,7 @@ public class menu extends AppCompatActivity {
 
             }
         });
-        btnWithdrawHistory = (Button)findViewById(R.id.button32);
+        btnWithdrawHistory = findViewById(R.id.button32);
         if(right.contains("{32}") == false){
             btnWithdrawHistory.setVisibility(View.GONE);
         }
@@ -516,7 +516,7 @@ public class menu extends AppCompatActivity {
 
             }
         });
-        btnMainstock = (Button)findViewById(R.id.button33);
+        btnMainstock = findViewById(R.id.button33);
         if(right.contains("{33}") == false){
             btnMainstock.setVisibility(View.GONE);
         }
@@ -528,7 +528,7 @@ public class menu extends AppCompatActivity {
 
             }
         });
-        btnBranchstock = (Button)findViewById(R.id.button34);
+        btnBranchstock = findViewById(R.id.button34);
         if(right.contains("{34}") == false){
             btnBranchstock.setVisibility(View.GONE);
         }
@@ -544,7 +544,7 @@ public class menu extends AppCompatActivity {
 
             }
         });
-        button35 = (Button) findViewById(R.id.button35);
+        button35 = findViewById(R.id.button35);
         if(right.contains("{35}") == false){
             button35.setVisibility(View.GONE);
         }
@@ -556,7 +556,7 @@ public class menu extends AppCompatActivity {
 
             }
         });
-        button36 = (Button) findViewById(R.id.button36);
+        button36 = findViewById(R.id.button36);
         if(right.contains("{36}") == false){
             button36.setVisibility(View.GONE);
         }
@@ -568,7 +568,7 @@ public class menu extends AppCompatActivity {
 
             }
         });
-        button37 = (Button) findViewById(R.id.button37);
+        button37 = findViewById(R.id.button37);
         if(right.contains("{37}") == false){
             button37.setVisibility(View.GONE);
         }
@@ -580,7 +580,7 @@ public class menu extends AppCompatActivity {
 
             }
         });
-        button38 = (Button) findViewById(R.id.button38);
+        button38 = findViewById(R.id.button38);
         if(right.contains("{38}") == false){
             button38.setVisibility(View.GONE);
         }
@@ -592,7 +592,7 @@ public class menu extends AppCompatActivity {
 
             }
         });
-        button39 = (Button) findViewById(R.id.button39);
+        button39 = findViewById(R.id.button39);
         if(right.contains("{39}") == false){
             button39.setVisibility(View.GONE);
         }
@@ -604,7 +604,7 @@ public class menu extends AppCompatActivity {
 
             }
         });
-        button40 = (Button) findViewById(R.id.button40);
+        button40 = findViewById(R.id.button40);
         if(right.contains("{40}") == false){
             button40.setVisibility(View.GONE);
         }
@@ -616,7 +616,7 @@ public class menu extends AppCompatActivity {
 
             }
         });
-        button41 = (Button) findViewById(R.id.button41);
+        button41 = findViewById(R.id.button41);
         if(right.contains("{41}") == false){
             button41.setVisibility(View.GONE);
         }
@@ -632,7 +632,7 @@ public class menu extends AppCompatActivity {
 
             }
         });
-        button42 = (Button) findViewById(R.id.button42);
+        button42 = findViewById(R.id.button42);
         if(right.contains("{42}") == false){
             button42.setVisibility(View.GONE);
         }
@@ -644,7 +644,7 @@ public class menu extends AppCompatActivity {
 
             }
         });
-        button43 = (Button) findViewById(R.id.button43);
+        button43 = findViewById(R.id.button43);
         if(right.contains("{43}") == false){
             button43.setVisibility(View.GONE);
         }
@@ -660,7 +660,7 @@ public class menu extends AppCompatActivity {
 
             }
         });
-        button44 = (Button) findViewById(R.id.button44);
+        button44 = findViewById(R.id.button44);
         if(right.contains("{44}") == false){
             button44.setVisibility(View.GONE);
         }
@@ -672,7 +672,7 @@ public class menu extends AppCompatActivity {
 
             }
         });
-        button45 = (Button) findViewById(R.id.button45);
+        button45 = findViewById(R.id.button45);
         if(right.contains("{45}") == false){
             button45.setVisibility(View.GONE);
         }
@@ -684,7 +684,7 @@ public class menu extends AppCompatActivity {
 
             }
         });
-        button46 = (Button) findViewById(R.id.button46);
+        button46 = findViewById(R.id.button46);
         if(right.contains("{46}") == false){
             button46.setVisibility(View.GONE);
         }
@@ -696,7 +696,7 @@ public class menu extends AppCompatActivity {
 
             }
         });
-        button47 = (Button) findViewById(R.id.button47);
+        button47 = findViewById(R.id.button47);
         if(right.contains("{47}") == false){
             button47.setVisibility(View.GONE);
         }
@@ -708,7 +708,7 @@ public class menu extends AppCompatActivity {
 
             }
         });
-        button48 = (Button) findViewById(R.id.button48);
+        button48 = findViewById(R.id.button48);
         if(right.contains("{48}") == false){
             button48.setVisibility(View.GONE);
         }
@@ -720,7 +720,7 @@ public class menu extends AppCompatActivity {
 
             }
         });
-        button49 = (Button) findViewById(R.id.button49);
+        button49 = findViewById(R.id.button49);
         if(right.contains("{49}") == false){
             button49.setVisibility(View.GONE);
         }
@@ -732,7 +732,7 @@ public class menu extends AppCompatActivity {
 
             }
         });
-        button50 = (Button) findViewById(R.id.button50);
+        button50 = findViewById(R.id.button50);
         if(right.contains("{50}") == false){
             button50.setVisibility(View.GONE);
         }
@@ -748,7 +748,7 @@ public class menu extends AppCompatActivity {
 
             }
         });
-        button51 = (Button) findViewById(R.id.button51);
+        button51 = findViewById(R.id.button51);
         if(right.contains("{51}") == false){
             button51.setVisibility(View.GONE);
         }
@@ -764,7 +764,7 @@ public class menu extends AppCompatActivity {
 
             }
         });
-        button52 = (Button) findViewById(R.id.button52);
+        button52 = findViewById(R.id.button52);
         if(right.contains("{52}") == false){
             button52.setVisibility(View.GONE);
         }
@@ -776,7 +776,7 @@ public class menu extends AppCompatActivity {
 
             }
         });
-        btnExitapp = (Button)findViewById(R.id.btnExitapp);
+        btnExitapp = findViewById(R.id.btnExitapp);
         // Exit appears only with token {99}. Because back presses are ignored on this screen, an
         // employee without {99} has no button on this menu that leaves the app.
         if(right.contains("{99}") == false){

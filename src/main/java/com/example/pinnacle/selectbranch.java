@@ -206,11 +206,11 @@ public class selectbranch extends AppCompatActivity
         //---------- Textviews ----------//
         //---------- Buttons ----------//
         //---------- List Views ----------//
-        btnMMBack=(Button)findViewById(R.id.btnMMBack) ;
+        btnMMBack=findViewById(R.id.btnMMBack) ;
 
 
-        tvCBcount=(TextView)findViewById(R.id.tvCBcount);
-        listView=(ListView)findViewById(R.id.listView);
+        tvCBcount=findViewById(R.id.tvCBcount);
+        listView=findViewById(R.id.listView);
 
 
 
