@@ -53,7 +53,7 @@ public class SelectBranchTest {
     }
 
     private static ListView list(selectbranch activity) {
-        return (ListView) activity.findViewById(R.id.listView);
+        return activity.findViewById(R.id.listView);
     }
 
     @Test

@@ -52,7 +52,7 @@ public class StartApp {
         }
         screen = next(screen);
         if (screen instanceof selectbranch && System.getProperty("branch") != null) {
-            ListView list = (ListView) screen.findViewById(R.id.listView);
+            ListView list = screen.findViewById(R.id.listView);
             shadowOf(list).performItemClick(Integer.parseInt(System.getProperty("branch")));
             System.out.println("Branch " + globalBranchID.getInstance().getData() + ": "
                     + globalBranchName.getInstance().getData() + ", " + globalBranchDescription.getInstance().getData());
@@ -73,7 +73,7 @@ public class StartApp {
         System.out.println("Screen: " + screen.getTitle());
         if (screen instanceof selectbranch) {
             System.out.println(((TextView) screen.findViewById(R.id.tvCBcount)).getText());
-            ListView list = (ListView) screen.findViewById(R.id.listView);
+            ListView list = screen.findViewById(R.id.listView);
             for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getCount(); i++) {
                 View row = list.getAdapter().getView(i, null, list);
                 System.out.println("  " + i + ": " + ((TextView) row.findViewById(R.id.tvBranchName)).getText()
