@@ -839,7 +839,6 @@ public class menu extends AppCompatActivity {
             br.close();
             is.close();
             os.close();
-            con.disconnect();
             // The reply must be a JSON array. A bare object, an empty body or plain error text
             // throws JSONException here.
             JSONArray ja = new JSONArray(result);

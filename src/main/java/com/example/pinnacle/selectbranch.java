@@ -406,7 +406,6 @@ public class selectbranch extends AppCompatActivity
 
             br.close(); // Close the bufferedReader
             is.close();// Close the InputStream
-            con.disconnect();  // Close the connection
 
             // The response must be a JSON array of objects, each with "id", "branch" and
             // "description".
@@ -526,7 +525,6 @@ public class selectbranch extends AppCompatActivity
 
             //6)                  --------------------------- Closing the connection
             os.close();
-            con.disconnect();
             //    ----------------------------------------------------------------------------------
 
 
